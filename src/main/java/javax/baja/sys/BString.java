@@ -1,0 +1,46 @@
+package javax.baja.sys;
+
+/**
+ * BString is a simple string value.
+ */
+public final class BString
+  extends BSimple
+{
+
+////////////////////////////////////////////////////////////////
+// Type
+////////////////////////////////////////////////////////////////
+
+  public Type getType() { return TYPE; }
+  public static final Type TYPE = Sys.loadType(BString.class);
+
+////////////////////////////////////////////////////////////////
+// Constructor
+////////////////////////////////////////////////////////////////
+
+  public static BString make(String s)
+  {
+    return new BString(s);
+  }
+
+  private BString(String s)
+  {
+    this.s = s;
+  }
+
+////////////////////////////////////////////////////////////////
+// Access
+////////////////////////////////////////////////////////////////
+
+  public String getString()
+  {
+    return s;
+  }
+
+  public String toString(Context cx)
+  {
+    return s;
+  }
+
+  private final String s;
+}

@@ -1,0 +1,8 @@
+package javax.baja.sys;
+
+/**
+ * Context carries the caller's context into a call.
+ */
+public interface Context
+{
+}
