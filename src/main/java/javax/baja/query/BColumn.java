@@ -69,11 +69,11 @@ public abstract class BColumn
   public BExpression getColumnExpression()
   {
     // Only the first expression child counts; null when none was added.
-    Object[] c = getChildren(BExpression.class);
+    BExpression[] c = getChildren(BExpression.class);
     if (c.length == 0)
       return null;
     else
-      return (BExpression)c[0];
+      return c[0];
   }
 
   /**

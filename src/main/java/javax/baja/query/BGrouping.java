@@ -36,7 +36,7 @@ public class BGrouping
   public BGroupByColumn[] getGroupByColumns()
   {
     // Columns come back in the order added; a grouping with none gives an empty array.
-    return (BGroupByColumn[]) getChildren(BGroupByColumn.class);
+    return getChildren(BGroupByColumn.class);
   }
 
 ////////////////////////////////////////////////////////////////

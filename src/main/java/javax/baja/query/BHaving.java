@@ -41,7 +41,7 @@ public class BHaving
    */
   public BExpression getHavingExpr()
   {
-    BExpression[] h = (BExpression[]) getChildren(BExpression.class);
+    BExpression[] h = getChildren(BExpression.class);
     // Only the first expression child is used.
     return h.length == 0 ? null : h[0];
   }

@@ -37,7 +37,7 @@ public class BOrdering
 
   public BOrderByColumn[] getOrderByColumns()
   {
-    return (BOrderByColumn[]) getChildren(BOrderByColumn.class);
+    return getChildren(BOrderByColumn.class);
   }
   
 ////////////////////////////////////////////////////////////////

@@ -38,7 +38,7 @@ public class BPredicate
   
   public BExpression getPredicateExpr()
   {
-    BExpression[] p = (BExpression[])getChildren(BExpression.class);
+    BExpression[] p = getChildren(BExpression.class);
     // Only the first expression child is used.
     return p.length == 0 ? null : p[0];
   }

@@ -59,8 +59,7 @@ public class BProjection
 
   public BProjectionColumn[] getProjectionColumns()
   {
-    // The cast holds because getChildren builds an array of the requested class.
-    return (BProjectionColumn[]) getChildren(BProjectionColumn.class);
+    return getChildren(BProjectionColumn.class);
   }
   
   public boolean isDistinct() {
